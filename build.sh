@@ -1,6 +1,5 @@
 # Builds target/ACD_Anonymous.jar, then tests it in the stand-in server on 500 copies of a line.
 set -e
-rm -rf target
 javac -d target/stubs $(find stubs -name '*.java')
 javac -cp target/stubs -d target/classes $(find src -name '*.java')
 jar cf target/ACD_Anonymous.jar -C target/classes . -C src/main/resources .
