@@ -19,7 +19,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
     public void Proceso(PlayerCommandPreprocessEvent e) {
         String comando = e.getMessage();
 
-        String comando2[] = comando.split(" ");
+        String[] comando2 = comando.split(" ");
 
         final String p = e.getPlayer().getDisplayName();
 
@@ -37,9 +37,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
 
         if (comando2[0].equalsIgnoreCase("/msg")) {
             if (comando2.length > 1 && Math.random() < 0.05) {
-                final String otherplayer;
-
-                otherplayer = comando2[1];
+                final String otherplayer = comando2[1];
 
 
                 for (final Player players : Bukkit.getOnlinePlayers()) {
