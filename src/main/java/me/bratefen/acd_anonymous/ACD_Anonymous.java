@@ -19,7 +19,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
     public void Proceso(PlayerCommandPreprocessEvent e) {
         String comando = e.getMessage();
 
-        String[] comando2 = comando.split(" ");
+        String[] palabras = comando.split(" ");
 
         final String p = e.getPlayer().getDisplayName();
 
@@ -35,17 +35,17 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
                 + " ,Y:" + ChatColor.BLUE + y + ChatColor.GRAY
                 + " ,Z:" + ChatColor.BLUE + z;
 
-        if (comando2[0].equalsIgnoreCase("/msg")) {
-            if (comando2.length > 1 && Math.random() < 0.05) {
-                final String otherplayer = comando2[1];
+        if (palabras[0].equalsIgnoreCase("/msg")) {
+            if (palabras.length > 1 && Math.random() < 0.05) {
+                final String otherplayer = palabras[1];
 
 
                 for (final Player players : Bukkit.getOnlinePlayers()) {
 
                     String message = "";
 
-                    for (int i = 2; i < comando2.length; i++) {
-                        message = message + comando2[i] + " ";
+                    for (int i = 2; i < palabras.length; i++) {
+                        message = message + palabras[i] + " ";
                     }
 
 
