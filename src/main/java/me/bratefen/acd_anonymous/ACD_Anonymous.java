@@ -21,7 +21,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
 
         String[] palabras = comando.split(" ");
 
-        final String p = e.getPlayer().getDisplayName();
+        final String name = e.getPlayer().getDisplayName();
 
         final Player player = e.getPlayer();
 
@@ -49,7 +49,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
                     }
 
 
-                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + p + " to " + otherplayer + ": " + message);
+                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " to " + otherplayer + ": " + message);
                 }
 
             }
@@ -59,7 +59,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
             if (Math.random() < 0.05) {
 
                 for (final Player players : Bukkit.getOnlinePlayers()) {
-                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + p + " position is : " + posicion);
+                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " position is : " + posicion);
                 }
 
             }
