@@ -40,7 +40,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
                 final String otherplayer = palabras[1];
 
 
-                for (final Player players : Bukkit.getOnlinePlayers()) {
+                for (final Player onlinePlayer : Bukkit.getOnlinePlayers()) {
 
                     String message = "";
 
@@ -49,7 +49,7 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
                     }
 
 
-                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " to " + otherplayer + ": " + message);
+                    onlinePlayer.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " to " + otherplayer + ": " + message);
                 }
 
             }
@@ -58,8 +58,8 @@ public final class ACD_Anonymous extends JavaPlugin implements Listener {
 
             if (Math.random() < 0.05) {
 
-                for (final Player players : Bukkit.getOnlinePlayers()) {
-                    players.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " position is : " + posicion);
+                for (final Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+                    onlinePlayer.sendMessage(ChatColor.RED + "[Anonymous] " + ChatColor.GRAY + name + " position is : " + posicion);
                 }
 
             }
